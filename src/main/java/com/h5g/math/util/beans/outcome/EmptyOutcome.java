@@ -1,0 +1,7 @@
+package com.h5g.math.util.beans.outcome;
+
+/**
+ * Credits alone, tied to no line or symbol.
+ */
+public class EmptyOutcome extends Outcome {
+}
