@@ -130,13 +130,15 @@ public class GoldenThreeKingdom extends SlotEngine {
 						bonusSpin.addOutcome(emptyOutcome);
 					}
 				}
-				// Uses the unclipped award, so this total can run past getMaxBonusSpins().
+				// Adds the unclipped award; an award that runs past getMaxBonusSpins() is clipped
+				// below and the total brought back to the cap, so the last spin is still judged.
 				totalFreeSpinsAwarded += bonusSpin.getSpinsWon();
 				if(maxFreeSpinsAwarded) {
 					bonusSpin.setSpinsForAllWins(0);
 				}else if(getMaxBonusSpins() < totalFreeSpinsAwarded) {
 					bonusSpin.setSpinsForAllWins(getMaxBonusSpins() - (totalFreeSpinsAwarded
 							- bonusSpin.getSpinsWon()));
+					totalFreeSpinsAwarded = getMaxBonusSpins();
 				}
 				// Set only after the clipping, so the spin that reaches the cap keeps its clipped
 				// award and later spins show zero.

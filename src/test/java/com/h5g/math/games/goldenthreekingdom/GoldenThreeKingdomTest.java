@@ -77,6 +77,8 @@ class GoldenThreeKingdomTest {
 		List<SpinRecord> spins = spin(game, FULL_GAFFE);
 		assertEquals(6, spins.size());
 		assertEquals(2, spins.get(3).getSpinsWon());
+		// The cap is no multiple of the awards, yet the last spin still pays the multiplier.
+		assertEquals(1, wins(spins.get(5), EmptyOutcome.class).size());
 	}
 	
 	@Test
