@@ -59,7 +59,7 @@ public class SpinRecord {
 	}
 
 	/**
-	 * Each win that awards spins now awards spins.
+	 * Each win that awards spins now awards the given number of them.
 	 */
 	public void setSpinsForAllWins(int spins) {
 		for(Outcome outcome : wins)
