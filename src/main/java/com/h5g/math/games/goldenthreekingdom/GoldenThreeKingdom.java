@@ -106,8 +106,8 @@ public class GoldenThreeKingdom extends SlotEngine {
 					}
 				}
 				boolean allSpecialSymbolsCollected = true;
-				for(boolean i : bonusState)
-					allSpecialSymbolsCollected &= i;
+				for(boolean collected : bonusState)
+					allSpecialSymbolsCollected &= collected;
 				// Collection is judged only on the last spin awarded so far; symbols gathered
 				// earlier count only if the flags are all still set then.
 				if(spin == totalFreeSpinsAwarded - 1) {
