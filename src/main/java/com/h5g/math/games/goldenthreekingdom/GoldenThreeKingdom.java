@@ -192,17 +192,14 @@ public class GoldenThreeKingdom extends SlotEngine {
 				// Walks every symbol combination from all zeros until symbolIncr reports it has
 				// wrapped; reels are treated as independent.
 				do {
-					byte[] symbolCombo = new byte[symbolIndices.length];
-					for (int reel = 0; reel < symbolCombo.length; reel ++)
-						symbolCombo[reel] = symbolIndices[reel]; 
 					double currentProbability = 1d;
 					for (int reel = 0; reel < getBonusReelStrips().length; reel++) {
 						if(intToBinaryArray(state, getBonusCollectionSymbols().length)[reel] == 1)
-							currentProbability *= defaultCollectionSymbolFreqs[symbolCombo[reel]][reel];
+							currentProbability *= defaultCollectionSymbolFreqs[symbolIndices[reel]][reel];
 						else
-							currentProbability *= defaultSymbolFreqs[symbolCombo[reel]][reel];
+							currentProbability *= defaultSymbolFreqs[symbolIndices[reel]][reel];
 					}
-					PaylineOutcome thisWin = LinesEvaluation.evaluateOneLine(symbolCombo, getBonusPaytable());
+					PaylineOutcome thisWin = LinesEvaluation.evaluateOneLine(symbolIndices, getBonusPaytable());
 					if (thisWin.getOfAKindCount() > 0)
 						hitFreqs[thisWin.getWinningType()][thisWin.getOfAKindCount() - 1] += currentProbability;
 				} while (LinesCalculation.symbolIncr(symbolIndices, localStrips.length,
